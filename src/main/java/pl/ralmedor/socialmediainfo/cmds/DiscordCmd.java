@@ -38,7 +38,6 @@ public class DiscordCmd implements CommandExecutor {
         // Saves the config even though nothing in this command changes it.
         plugin.saveConfig();
 
-        // Returning false makes Bukkit also print the command's usage text after these lines.
-        return false;
+        return true;
     }
 }

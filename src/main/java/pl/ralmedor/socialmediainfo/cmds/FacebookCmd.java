@@ -32,7 +32,6 @@ public class FacebookCmd implements CommandExecutor {
         // Config is written back after every use though it was only read.
         plugin.saveConfig();
 
-        // False tells Bukkit the usage failed, so the usage message follows the output.
-        return false;
+        return true;
     }
 }

@@ -31,7 +31,6 @@ public class InfoCmd implements CommandExecutor {
         p.sendMessage("");
         p.sendMessage("§7-----=====+ §FAbout §7+=====-----");
 
-        // False makes Bukkit append the usage string from plugin.yml.
-        return false;
+        return true;
     }
 }

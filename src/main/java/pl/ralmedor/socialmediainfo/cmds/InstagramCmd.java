@@ -32,7 +32,6 @@ public class InstagramCmd implements CommandExecutor {
         // Saves the config although only reads happened above.
         plugin.saveConfig();
 
-        // Returning false triggers Bukkit's usage message after the output.
-        return false;
+        return true;
     }
 }

@@ -30,7 +30,6 @@ public class TiktokCmd implements CommandExecutor {
         // Writes the unchanged config back to disk on every call.
         plugin.saveConfig();
 
-        // False causes the usage text to be shown as well.
-        return false;
+        return true;
     }
 }

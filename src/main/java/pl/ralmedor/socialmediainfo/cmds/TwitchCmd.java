@@ -30,7 +30,6 @@ public class TwitchCmd implements CommandExecutor {
         // Config is saved each time even though it is only read.
         plugin.saveConfig();
 
-        // Bukkit shows the usage message because this returns false.
-        return false;
+        return true;
     }
 }

@@ -30,7 +30,6 @@ public class TwitterCmd implements CommandExecutor {
         // Persists the config though this command changes nothing in it.
         plugin.saveConfig();
 
-        // Returning false makes Bukkit also print usage.
-        return false;
+        return true;
     }
 }

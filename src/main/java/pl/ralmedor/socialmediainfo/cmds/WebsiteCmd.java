@@ -30,7 +30,6 @@ public class WebsiteCmd implements CommandExecutor {
         // Writes the config on every use although it is only read.
         plugin.saveConfig();
 
-        // False leads Bukkit to append the usage message.
-        return false;
+        return true;
     }
 }

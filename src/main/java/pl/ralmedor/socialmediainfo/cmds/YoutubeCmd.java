@@ -30,7 +30,6 @@ public class YoutubeCmd implements CommandExecutor {
         // Saves the unchanged config each time the command runs.
         plugin.saveConfig();
 
-        // False makes Bukkit send the usage text too.
-        return false;
+        return true;
     }
 }
