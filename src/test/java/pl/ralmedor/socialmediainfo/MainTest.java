@@ -72,8 +72,9 @@ class MainTest {
         }
         assertEquals(List.of("[SocialMediaInfo] Plugin started!", "[SocialMediaInfo] Plugin disabled!"),
                 out.toString().lines().toList());
-        assertEquals(32, bundled().size());
-        assertEquals(bundled(), messages(Files.newInputStream(configFile())));
+        Map<String, Object> defaults = bundled();
+        assertEquals(32, defaults.size());
+        assertEquals(defaults, messages(Files.newInputStream(configFile())));
     }
 
     @Test
