@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
@@ -33,10 +34,11 @@ class MainTest {
 
     final List<String> sent = new ArrayList<>();
     final Player player = sent::add;
+    final CommandSender console = sent::add;
 
-    List<String> run(JavaPlugin plugin, String line) {
+    List<String> run(JavaPlugin plugin, CommandSender sender, String line) {
         sent.clear();
-        StandInServer.dispatch(plugin, player, line);
+        StandInServer.dispatch(plugin, sender, line);
         return List.copyOf(sent);
     }
 
@@ -87,16 +89,21 @@ class MainTest {
                 expected.add(defaults.get(name + part));
             }
             assertFalse(expected.contains(null), name);
-            assertEquals(expected, run(plugin, "/" + name));
+            assertEquals(expected, run(plugin, player, "/" + name));
+        }
+        // The console is no Player and gets the same lines.
+        for (String name : List.of("twitch", "twitter", "discord", "facebook")) {
+            assertEquals(run(plugin, player, "/" + name), run(plugin, console, "/" + name), name);
         }
     }
 
     @Test
     void smiaboutSendsTheAboutBlock() throws Exception {
         JavaPlugin plugin = StandInServer.enable(plugins.toFile());
-        assertEquals(List.of("§7-----=====+ §FAbout §7+=====-----", "", "§7Name: §FSocialMediaInfo",
-                "§7Version: §F1.4", "§7Author: §Fexample_dev", "", "§7-----=====+ §FAbout §7+=====-----"),
-                run(plugin, "/smiabout"));
+        List<String> about = List.of("§7-----=====+ §FAbout §7+=====-----", "", "§7Name: §FSocialMediaInfo",
+                "§7Version: §F1.4", "§7Author: §Fexample_dev", "", "§7-----=====+ §FAbout §7+=====-----");
+        assertEquals(about, run(plugin, player, "/smiabout"));
+        assertEquals(about, run(plugin, console, "/smiabout"));
     }
 
     @Test
@@ -109,8 +116,8 @@ class MainTest {
 
         JavaPlugin plugin = StandInServer.enable(plugins.toFile());
         Object twitchName = bundled().get("twitchname");
-        assertEquals("edited link", run(plugin, "/youtube").get(2));
-        assertEquals(twitchName, run(plugin, "/twitch").get(1));
+        assertEquals("edited link", run(plugin, player, "/youtube").get(2));
+        assertEquals(twitchName, run(plugin, player, "/twitch").get(1));
         Map<String, Object> saved = messages(Files.newInputStream(configFile()));
         assertEquals("edited link", saved.get("youtubelink"));
         assertEquals(twitchName, saved.get("twitchname"));

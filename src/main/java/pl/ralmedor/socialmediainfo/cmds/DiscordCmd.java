@@ -25,9 +25,7 @@ public class DiscordCmd implements CommandExecutor {
     //Method launched when command is being used
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 
-        // Unchecked cast: a console or command block sender is not a Player and throws
-        // ClassCastException here.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         //Printing message
         p.sendMessage(plugin.getConfig().getString("messages.discordheader"));

@@ -21,8 +21,7 @@ public class FacebookCmd implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 
-        // Only players may run this; any other sender throws ClassCastException on the cast.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         p.sendMessage(plugin.getConfig().getString("messages.facebookheader"));
         p.sendMessage(plugin.getConfig().getString("messages.facebookname"));

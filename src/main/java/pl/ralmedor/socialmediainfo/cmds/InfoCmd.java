@@ -19,8 +19,7 @@ public class InfoCmd implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 
-        // Cast throws for non-player senders such as the console.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         // Fixed text with § color codes; unlike the other commands it reads nothing from config.
         p.sendMessage("§7-----=====+ §FAbout §7+=====-----");

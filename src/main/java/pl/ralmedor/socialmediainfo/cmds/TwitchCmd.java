@@ -19,8 +19,7 @@ public class TwitchCmd implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 
-        // Console or command block senders throw on this cast.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         p.sendMessage(plugin.getConfig().getString("messages.twitchheader"));
         p.sendMessage(plugin.getConfig().getString("messages.twitchname"));

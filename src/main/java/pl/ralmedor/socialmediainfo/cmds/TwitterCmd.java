@@ -19,8 +19,7 @@ public class TwitterCmd implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 
-        // The cast fails for any sender that is not a Player.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         p.sendMessage(plugin.getConfig().getString("messages.twitterheader"));
         p.sendMessage(plugin.getConfig().getString("messages.twittername"));
