@@ -30,9 +30,9 @@ public class Main extends JavaPlugin implements CommandExecutor {
         System.out.println("[SocialMediaInfo] Plugin started!");
 
         //Initializing commands classes
-        new YoutubeCmd(this);
         // Each constructor calls getCommand, which returns null for a name missing from
         // plugin.yml, so a missing entry fails here.
+        new YoutubeCmd(this);
         new TwitchCmd(this);
         new TwitterCmd(this);
         new DiscordCmd(this);
