@@ -59,7 +59,7 @@ class MainTest {
 
     @Test
     void enablingRegistersCommandsAndWritesEveryDefaultKey() throws Exception {
-        PrintStream console = System.out;
+        PrintStream stdout = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         try {
@@ -70,7 +70,7 @@ class MainTest {
             assertNotNull(plugin.getCommand("smiabout"));
             plugin.onDisable();
         } finally {
-            System.setOut(console);
+            System.setOut(stdout);
         }
         assertEquals(List.of("[SocialMediaInfo] Plugin started!", "[SocialMediaInfo] Plugin disabled!"),
                 out.toString().lines().toList());
